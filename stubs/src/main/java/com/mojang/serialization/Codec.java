@@ -1,0 +1,19 @@
+// Stand-in.
+package com.mojang.serialization;
+
+import com.google.gson.JsonPrimitive;
+
+public interface Codec<A> {
+    Codec<Boolean> BOOL = new Codec<>() {
+        public <T> DataResult<Boolean> parse(DynamicOps<T> ops, T input) {
+            boolean ok = input instanceof JsonPrimitive value && value.isBoolean();
+            return new DataResult<>(ok ? ((JsonPrimitive) input).getAsBoolean() : null, ok ? null : "Not a boolean: " + input);
+        }
+
+        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, Boolean value) { return new DataResult<>((T) new JsonPrimitive(value), null); }
+    };
+
+    <T> DataResult<A> parse(DynamicOps<T> ops, T input);
+    <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value);
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(this, name) {}; }
+}

@@ -1,0 +1,15 @@
+// Stand-in.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+
+public interface FabricLoader {
+    static FabricLoader getInstance() {
+        return () -> {
+            Path.of("config").toFile().mkdirs();
+            return Path.of("config");
+        };
+    }
+
+    Path getConfigDir();
+}

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft;
+
+public class class_7172<T> {
+    private final T value;
+
+    class_7172(T value) { this.value = value; }
+    public T method_41753() { return value; }
+}
