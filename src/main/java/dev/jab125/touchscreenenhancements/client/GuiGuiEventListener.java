@@ -147,6 +147,7 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
             @Override
             public void method_25348(class_11909 mouseButtonEvent, boolean bl) {
                 super.method_25348(mouseButtonEvent, bl);
+                dragTimeStart = System.currentTimeMillis();
             }
 
             @Override
@@ -192,7 +193,7 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
                     }
                 }
             }
-            // Reset on release; dragTimeStart only matters while dragging is true.
+            // Reset on release; dragTimeStart is taken when the press lands and when a drag starts.
             private boolean dragging = false;
             private long dragTimeStart = 0;
 
