@@ -3,14 +3,12 @@ package net.minecraft;
 
 public abstract class class_339 implements class_4068, class_364, class_6379 {
     int x, y, width, height;
-    private class_2561 message;
 
     public class_339(int x, int y, int width, int height, class_2561 message) {
         this.x = x;
         this.y = y;
         this.width = width;
         this.height = height;
-        this.message = message;
     }
 
     protected abstract void method_48579(class_332 guiGraphics, int mouseX, int mouseY, float partialTick);
@@ -20,7 +18,6 @@ public abstract class class_339 implements class_4068, class_364, class_6379 {
     public int method_46427() { return y; }
     public int method_25368() { return width; }
     public int method_25364() { return height; }
-    public void method_25355(class_2561 message) { this.message = message; }
     public void method_25348(class_11909 event, boolean doubleClick) {}
     protected void method_25349(class_11909 event, double dx, double dy) {}
     public void method_25357(class_11909 event) {}

@@ -19,19 +19,17 @@ import org.spongepowered.asm.service.*;
 public class StandInLoader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    static JsonObject mod() {
-        return new JsonParser().parse(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
-    }
+    private static final JsonObject MOD = new JsonParser().parse(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 
     public static <T> List<T> entrypoints(String key, Class<T> type) throws Exception {
         List<T> entrypoints = new ArrayList<>();
-        for (JsonElement name : mod().getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
+        for (JsonElement name : MOD.getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
         return entrypoints;
     }
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
-        mod().getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+        MOD.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
         gotoPhase.setAccessible(true);
