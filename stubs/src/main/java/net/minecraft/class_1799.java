@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public class class_1799 {
-    private final boolean weapon;
+    boolean weapon;
 
-    class_1799(boolean weapon) { this.weapon = weapon; }
     public class_9323 method_57353() { return type -> weapon && type == class_9334.field_55878; }
 }

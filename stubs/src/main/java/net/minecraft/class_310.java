@@ -15,17 +15,16 @@ public class class_310 {
     public final class_315 field_1690 = new class_315();
     public class_437 field_1755;
     public final class_312 field_1729 = new class_312(this);
-    public final class_329 field_1705;
+    public final class_329 field_1705 = new class_329(this);
 
     public class_310() throws Exception {
         instance = this;
-        for (ModInitializer mod : StandInLoader.entrypoints("main", ModInitializer.class)) mod.onInitialize();
-        for (ClientModInitializer mod : StandInLoader.entrypoints("client", ClientModInitializer.class)) mod.onInitializeClient();
-        field_1705 = new class_329(this);
+        for (Object mod : StandInLoader.entrypoints("main")) ((ModInitializer) mod).onInitialize();
+        for (Object mod : StandInLoader.entrypoints("client")) ((ClientModInitializer) mod).onInitializeClient();
     }
 
     public static void main(String[] args) throws Exception {
-        class_310 game = new class_310();
+        var game = new class_310();
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) game.step(in.nextLine().split(" "));
         ClientLifecycleEvents.CLIENT_STOPPING.invoker().onClientStopping(game);
     }
@@ -40,7 +39,8 @@ public class class_310 {
             }
             case "wait" -> Thread.sleep(Long.parseLong(words[1]));
             case "look" -> field_1765 = words[1].equals("entity") ? new class_3966() : new class_3965(words[1].equals("nothing"));
-            case "hold" -> field_1724.weapon = words[1].equals("weapon");
+            case "draw" -> field_1705.method_1753(new class_332(), null);
+            case "hold" -> field_1724.mainHand.weapon = words[1].equals("weapon");
             case "resize" -> {
                 window.width = Integer.parseInt(words[1]);
                 window.height = Integer.parseInt(words[2]);

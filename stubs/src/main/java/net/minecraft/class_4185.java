@@ -20,17 +20,7 @@ public class class_4185 extends class_339 {
 
     public record class_7840(class_4185 button) {
         public class_4185 method_46431() { return button; }
-
-        public class_7840 method_46437(int width, int height) {
-            button.width = width;
-            button.height = height;
-            return this;
-        }
-
-        public class_7840 method_46433(int x, int y) {
-            button.x = x;
-            button.y = y;
-            return this;
-        }
+        public class_7840 method_46437(int width, int height) { button.width = width; button.height = height; return this; }
+        public class_7840 method_46433(int x, int y) { button.x = x; button.y = y; return this; }
     }
 }

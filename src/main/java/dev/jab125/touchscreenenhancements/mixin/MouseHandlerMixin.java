@@ -11,19 +11,16 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 // In Touchscreen Mode with no screen open, presses, releases and drags go to the HUD's touch layer, not the game.
 @Mixin(class_312.class)
-public abstract class MouseHandlerMixin {
+public abstract class MouseHandlerMixin implements java.util.function.Supplier<GuiGuiEventListener> {
     @Shadow @Final private class_310 field_1779;
     @Shadow private double field_1795, field_1794, field_1789, field_1787;
     @Unique private GuiGuiEventListener listener;
     @Unique private class_11910 heldButton;
 
-    @Shadow
-    private void method_1606(double movementTime) {
-    }
+    @Shadow private void method_1606(double movementTime) {}
 
     // Made once for the HUD; laid out again when the window has changed size.
-    @Unique
-    private GuiGuiEventListener listener() {
+    public GuiGuiEventListener get() {
         class_1041 window = field_1779.method_22683();
         if (!field_1779.field_1690.method_42446().method_41753() || field_1779.field_1755 != null) return null;
         if (listener == null) {
@@ -39,7 +36,7 @@ public abstract class MouseHandlerMixin {
 
     @Inject(method = "method_1601", at = @At("HEAD"), cancellable = true)
     private void onButton(long window, class_11910 buttonInfo, int action, CallbackInfo ci) {
-        GuiGuiEventListener listener = listener();
+        var listener = get();
         if (listener == null) return;
         heldButton = action == 1 ? buttonInfo : null;
         double scale = (double) listener.width / field_1779.method_22683().method_4480();
@@ -51,7 +48,7 @@ public abstract class MouseHandlerMixin {
 
     @Inject(method = "method_1600", at = @At("TAIL"))
     private void onMove(long window, double x, double y, CallbackInfo ci) {
-        GuiGuiEventListener listener = listener();
+        var listener = get();
         if (listener == null || heldButton == null) return;
         double scale = (double) listener.width / field_1779.method_22683().method_4480();
         listener.method_25403(new class_11909(x * scale, y * scale, heldButton), field_1789 * scale, field_1787 * scale);

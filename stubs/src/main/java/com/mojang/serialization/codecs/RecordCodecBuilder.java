@@ -6,16 +6,16 @@ import com.mojang.datafixers.util.Function3;
 import com.mojang.serialization.*;
 import java.util.function.Function;
 
-public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
+public record RecordCodecBuilder<O, F>(Codec<F> codec, String name, Function<O, F> getter) {
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) { return builder.apply(new Instance<>()); }
-    private void write(O value, JsonObject object) { field.write(getter.apply(value), object); }
+    private F read(Object input) { return codec.parse(JsonOps.INSTANCE, ((JsonObject) input).get(name)).getOrThrow(); }
+    private void write(O value, JsonObject object) { object.add(name, codec.encodeStart(JsonOps.INSTANCE, getter.apply(value)).getOrThrow()); }
 
     public static final class Instance<O> {
         public <A, B, C> P3<O, A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
             return (instance, constructor) -> new Codec<>() {
                 public <T> DataResult<O> parse(DynamicOps<T> ops, T input) {
-                    JsonObject object = (JsonObject) input;
-                    return new DataResult<>(constructor.apply(a.field.read(object), b.field.read(object), c.field.read(object)), null);
+                    return new DataResult<>(constructor.apply(a.read(input), b.read(input), c.read(input)), null);
                 }
 
                 public <T> DataResult<T> encodeStart(DynamicOps<T> ops, O value) {

@@ -4,7 +4,6 @@ package net.fabricmc.loader.impl;
 import com.google.gson.*;
 import java.io.*;
 import java.lang.instrument.*;
-import java.lang.reflect.Method;
 import java.security.ProtectionDomain;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
@@ -21,9 +20,9 @@ public class StandInLoader extends MixinServiceAbstract implements IClassBytecod
 
     private static final JsonObject MOD = new JsonParser().parse(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 
-    public static <T> List<T> entrypoints(String key, Class<T> type) throws Exception {
-        List<T> entrypoints = new ArrayList<>();
-        for (JsonElement name : MOD.getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
+    public static List<Object> entrypoints(String key) throws Exception {
+        List<Object> entrypoints = new ArrayList<>();
+        for (JsonElement name : MOD.getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(Class.forName(name.getAsString()).getConstructor().newInstance());
         return entrypoints;
     }
 
@@ -31,11 +30,10 @@ public class StandInLoader extends MixinServiceAbstract implements IClassBytecod
         MixinBootstrap.init();
         MOD.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
+        var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
         gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, Phase.INIT);
         gotoPhase.invoke(null, Phase.DEFAULT);
-        IMixinTransformer transformer = ((StandInLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        var transformer = ((StandInLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
@@ -54,7 +52,7 @@ public class StandInLoader extends MixinServiceAbstract implements IClassBytecod
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name); }
 
     public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws IOException {
         ClassNode node = new ClassNode();
