@@ -30,7 +30,7 @@ public class class_310 {
     }
 
     // Feeds one input line to the game and ends the frame; the game prints what it did.
-    public void step(String... words) throws Exception {
+    private void step(String... words) throws Exception {
         boolean attacking = field_1690.keyAttack.down;
         switch (words[0]) {
             case "press", "release", "move" -> {
