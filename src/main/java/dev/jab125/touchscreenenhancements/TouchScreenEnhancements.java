@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.JsonOps;
 
-import dev.jab125.touchscreenenhancements.config.TouchScreenEnhancementsVoile;
+import dev.jab125.touchscreenenhancements.config.TouchScreenEnhancementsConfig;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -19,13 +19,13 @@ public class TouchScreenEnhancements implements ModInitializer {
     /**
      * Defaults with every option on; replaced only when the config file exists at startup.
      */
-    public static TouchScreenEnhancementsVoile CONFIG = new TouchScreenEnhancementsVoile(true, true, true);
+    public static TouchScreenEnhancementsConfig CONFIG = new TouchScreenEnhancementsConfig(true, true, true);
 
-    public static TouchScreenEnhancementsVoile getConfig() {
+    public static TouchScreenEnhancementsConfig getConfig() {
         return CONFIG;
     }
 
-    public static void setConfig(TouchScreenEnhancementsVoile newConfig) {
+    public static void setConfig(TouchScreenEnhancementsConfig newConfig) {
         CONFIG = newConfig;
     }
 
@@ -45,7 +45,7 @@ public class TouchScreenEnhancements implements ModInitializer {
 
 
             // Malformed JSON or values the codec rejects also throw here.
-            CONFIG = TouchScreenEnhancementsVoile.CODEC.parse(JsonOps.INSTANCE, new Gson().fromJson(json, JsonElement.class)).getOrThrow();
+            CONFIG = TouchScreenEnhancementsConfig.CODEC.parse(JsonOps.INSTANCE, new Gson().fromJson(json, JsonElement.class)).getOrThrow();
         }
 
         // Saving at shutdown keeps changes made through setConfig; a failed write is only logged.
@@ -54,7 +54,7 @@ public class TouchScreenEnhancements implements ModInitializer {
             try {
                 Files.writeString(path,
                         new GsonBuilder().setPrettyPrinting().create()
-                                .toJson(TouchScreenEnhancementsVoile.CODEC.encodeStart(JsonOps.INSTANCE, CONFIG).getOrThrow()));
+                                .toJson(TouchScreenEnhancementsConfig.CODEC.encodeStart(JsonOps.INSTANCE, CONFIG).getOrThrow()));
             } catch (IOException e) {
                 System.err.println("failed to save config");
             }
