@@ -240,12 +240,8 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
     void leftClickTap() {
         // Sends down, one method_1420 call, then up, so the key is never left held.
         var key = class_3675.class_307.field_1672.method_1447(0);
-
-        boolean isDown = true;
-        class_304.method_1416(key, isDown);
-        if (isDown) {
-            class_304.method_1420(key);
-        }
+        class_304.method_1416(key, true);
+        class_304.method_1420(key);
         class_304.method_1416(key, false);
     }
     private boolean leftHeld = false;
@@ -264,19 +260,12 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
         // Clears the guard so the next long press can send key-down again.
         leftHeld = false;
         var key = class_3675.class_307.field_1672.method_1447(0);
-        boolean isDown = false;
-        class_304.method_1416(key, isDown);
-        if (isDown) {
-            class_304.method_1420(key);
-        }
+        class_304.method_1416(key, false);
     }
     void rightClickTap() {
         var key = class_3675.class_307.field_1672.method_1447(1);
-        boolean isDown = true;
-        class_304.method_1416(key, isDown);
-        if (isDown) {
-            class_304.method_1420(key);
-        }
+        class_304.method_1416(key, true);
+        class_304.method_1420(key);
         class_304.method_1416(key, false);
     }
 
@@ -300,7 +289,7 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
 
     @Override
     public boolean method_25402(class_11909 mouseButtonEvent, boolean doubleClick) {
-        boolean bl = (super.method_25402(mouseButtonEvent, doubleClick));
+        boolean bl = super.method_25402(mouseButtonEvent, doubleClick);
         if (!bl) {
             // A press that no child takes drops focus, so no widget stays focused after a press
             // elsewhere.
