@@ -94,11 +94,11 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
         this.init();
     }
 
-    public final void init(class_310 minecraft, int i, int j) {
+    public final void init(class_310 minecraft, int width, int height) {
         this.minecraft = minecraft;
         this.font = minecraft.field_1772;
-        this.width = i;
-        this.height = j;
+        this.width = width;
+        this.height = height;
         // The first call builds the widgets; later calls clear widgets and focus first so nothing
         // is added twice.
         if (!this.initialized) {
@@ -220,18 +220,18 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
 
         if (TouchScreenEnhancements.getConfig().clickableHotbar()) {
 
-            for (int r = 0; r < 9; ++r) {
-                int s = this.width / 2;
+            for (int slot = 0; slot < 9; ++slot) {
+                int centerX = this.width / 2;
                 // Nine 20-pixel buttons spanning 180 pixels, centred; with width 427, slot 0
                 // starts at 123 and slot 8 ends at 303.
-                int startX = s - 90 + r * 20;
+                int startX = centerX - 90 + slot * 20;
                 // The lambda can capture only an effectively final copy of the loop index.
-                int finalR = r;
+                int finalSlot = slot;
 
                 // Added with addWidget rather than addRenderableWidget, so the buttons take clicks
                 // but this listener never draws them.
-                this.addWidget(class_4185.method_46430(class_2561.method_43470("" + (r + 1)), (button) -> {
-                    minecraft.field_1724.method_31548().method_61496(finalR);
+                this.addWidget(class_4185.method_46430(class_2561.method_43470("" + (slot + 1)), (button) -> {
+                    minecraft.field_1724.method_31548().method_61496(finalSlot);
                 }).method_46437(20, 20).method_46433(startX, this.height - 22).method_46431());
             }
         }
@@ -289,13 +289,13 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
 
     @Override
     public boolean method_25402(class_11909 mouseButtonEvent, boolean doubleClick) {
-        boolean bl = super.method_25402(mouseButtonEvent, doubleClick);
-        if (!bl) {
+        boolean handled = super.method_25402(mouseButtonEvent, doubleClick);
+        if (!handled) {
             // A press that no child takes drops focus, so no widget stays focused after a press
             // elsewhere.
             method_25395(null);
         }
-        return bl;
+        return handled;
     }
 
     // Drag events swallowed at the start of a drag before the player is turned
@@ -308,8 +308,8 @@ public class GuiGuiEventListener extends class_362 implements class_4068 {
         // so the fourth unhandled drag is the first to turn the player.
         ignoreFirstFew--;
 
-        boolean flag1 = super.method_25403(mouseButtonEvent, d, e);
-        if (!flag1) {
+        boolean handled = super.method_25403(mouseButtonEvent, d, e);
+        if (!handled) {
             if (ignoreFirstFew>=0) {
                 return true;
             }
